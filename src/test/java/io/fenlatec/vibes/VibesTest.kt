@@ -30,6 +30,7 @@ class VibesTest {
         assertEquals(true to cat, click(blocks))
         assertEquals("minecraft:blocks minecraft:blocks 1.0", state())
         assertEquals(true to blocks, click(air))
+        assertEquals(false to air, click(air))
         assertEquals("", state())
     }
 
@@ -49,7 +50,6 @@ class VibesTest {
     fun otherClicksDoNothing() {
         assertEquals(false to cat, click(cat, type = class_5536.field_27013))
         assertEquals(false to cat, click(cat, class_1799(cat)))
-        assertEquals(false to air, click(air))
         assertEquals("", state())
     }
 }
