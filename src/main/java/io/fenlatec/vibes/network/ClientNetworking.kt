@@ -71,12 +71,12 @@ object ClientNetworking {
                     // Unknown uuids are ignored.
                     getInstance(changed.uuid)?.let {
                         scope.launch {
-	                        // The entity is looked up once, 100 ms later. With
-	                        // Dispatchers.Unconfined this resumes on the delay's thread, not the
-	                        // client thread. If the entity is still absent, the old position
-	                        // stays.
+	                        // The entity is looked up once, 100 ms later, back on the client
+	                        // thread. If the entity is still absent, the old position stays.
 	                        delay(100)
-	                        it.position = EntityPositionProvider(getEntity(changed.entityUUID) ?: return@launch)
+	                        client.execute {
+	                            it.position = EntityPositionProvider(getEntity(changed.entityUUID) ?: return@execute)
+	                        }
                         }
                     }
                 }
