@@ -38,7 +38,7 @@ object ClientNetworking {
         // Packets arrive off the client thread. Each handler decodes the packet there and passes
         // the work to client.execute, so vibeInstances is only touched on the client thread.
         ClientPlayNetworking.registerGlobalReceiver(Play.id) { client, _, buf, _ ->
-            (Play.fromBuf(buf) as Play).let { play ->
+            Play.fromBuf(buf).let { play ->
                 client.execute {
                     // Stopping any sound with the same uuid first keeps at most one instance per
                     // uuid. The old sound is stopped even if the entity below is not found.
@@ -58,7 +58,7 @@ object ClientNetworking {
         }
 
         ClientPlayNetworking.registerGlobalReceiver(Stop.id) { client, _, buf, _ ->
-            (Stop.fromBuf(buf) as Stop).let { stop ->
+            Stop.fromBuf(buf).let { stop ->
                 client.execute {
                     stop(stop.uuid)
                 }
@@ -66,7 +66,7 @@ object ClientNetworking {
         }
 
         ClientPlayNetworking.registerGlobalReceiver(ChangePositionEntity.id) { client, _, buf, _ ->
-            (ChangePositionEntity.fromBuf(buf) as ChangePositionEntity).let { changed ->
+            ChangePositionEntity.fromBuf(buf).let { changed ->
                 client.execute {
                     // Unknown uuids are ignored.
                     getInstance(changed.uuid)?.let {
@@ -84,7 +84,7 @@ object ClientNetworking {
         }
 
         ClientPlayNetworking.registerGlobalReceiver(ChangePositionBlock.id) { client, _, buf, _ ->
-            (ChangePositionBlock.fromBuf(buf) as ChangePositionBlock).let { changed ->
+            ChangePositionBlock.fromBuf(buf).let { changed ->
                 client.execute {
                     getInstance(changed.uuid)?.let {
                         it.position = BlockPositionProvider(changed.blockPos)

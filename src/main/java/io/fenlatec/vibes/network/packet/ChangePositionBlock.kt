@@ -9,6 +9,6 @@ class ChangePositionBlock(val uuid: UUID, val blockPos: class_2338) : Packet(id,
     companion object {
         val id = Vibes.id("change_position_block")
 
-        fun fromBuf(buf: class_2540): Packet = ChangePositionBlock(buf.method_10790(), buf.method_10811())
+        fun fromBuf(buf: class_2540) = ChangePositionBlock(buf.method_10790(), buf.method_10811())
     }
 }

@@ -8,6 +8,6 @@ class ChangePositionEntity(val uuid: UUID, val entityUUID: UUID) : Packet(id, { 
     companion object {
         val id = Vibes.id("change_position_entity")
 
-        fun fromBuf(buf: class_2540): Packet = ChangePositionEntity(buf.method_10790(), buf.method_10790())
+        fun fromBuf(buf: class_2540) = ChangePositionEntity(buf.method_10790(), buf.method_10790())
     }
 }

@@ -10,6 +10,6 @@ class Play(val uuid: UUID, val entityUUID: UUID, val identifier: class_2960) :
     companion object {
         val id = Vibes.id("play")
 
-        fun fromBuf(buf: class_2540): Packet = Play(buf.method_10790(), buf.method_10790(), buf.method_10810())
+        fun fromBuf(buf: class_2540) = Play(buf.method_10790(), buf.method_10790(), buf.method_10810())
     }
 }

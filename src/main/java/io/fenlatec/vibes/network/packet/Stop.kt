@@ -8,6 +8,6 @@ class Stop(val uuid: UUID) : Packet(id, { it.method_10797(uuid) }) {
     companion object {
         val id = Vibes.id("stop")
 
-        fun fromBuf(buf: class_2540): Packet = Stop(buf.method_10790())
+        fun fromBuf(buf: class_2540) = Stop(buf.method_10790())
     }
 }
