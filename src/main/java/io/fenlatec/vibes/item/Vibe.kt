@@ -33,8 +33,7 @@ object Vibe : class_1792(settings) {
     override fun method_7851(stack: class_1799?, world: class_1937?, tooltip: MutableList<class_2561>?, context: class_1836?) {
         val disc = stack.discOf()
         if (disc != null) {
-            val item = disc.method_7909()
-            item?.method_7851(stack, world, tooltip, context)
+            disc.method_7909().method_7851(stack, world, tooltip, context)
         }
     }
 
